@@ -1,6 +1,6 @@
 package com.fenletra.rocoecup.order.service;
 
-import com.fenletra.rocoecup.order.entity.ExpressCompany;
+import com.fenletra.rocoecup.sell.entity.ExpressCompany;
 
 import java.util.List;
 import java.util.Map;

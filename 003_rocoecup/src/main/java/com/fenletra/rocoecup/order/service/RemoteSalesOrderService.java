@@ -1,8 +1,8 @@
 package com.fenletra.rocoecup.order.service;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
-import com.fenletra.rocoecup.order.entity.PaymentInformation;
-import com.fenletra.rocoecup.order.entity.SalesOrder;
+import com.fenletra.rocoecup.sell.entity.PaymentInformation;
+import com.fenletra.rocoecup.sell.entity.SalesOrder;
 
 import java.util.List;
 import java.util.Map;

@@ -2,9 +2,12 @@ package com.fenletra.rocoecup.product.entity;
 
 import com.fenletra.rocoecup.entity.IdEntity;
 
+import javax.persistence.Entity;
+
 /**
  * 商品的属性维度名称,存放,颜色,包装等跟数名称
  */
+@Entity
 public class DimensionName extends IdEntity{
     /**
      * 所属商品

@@ -2,9 +2,12 @@ package com.fenletra.rocoecup.product.entity;
 
 import com.fenletra.rocoecup.entity.IdEntity;
 
+import javax.persistence.Entity;
+
 /**
  * 商品的属性维度可选值
  */
+@Entity
 public class DimensionValue extends IdEntity{
     /**
      * 所属商品

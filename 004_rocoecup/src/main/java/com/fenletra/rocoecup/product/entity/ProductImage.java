@@ -2,9 +2,12 @@ package com.fenletra.rocoecup.product.entity;
 
 import com.fenletra.rocoecup.entity.IdEntity;
 
+import javax.persistence.Entity;
+
 /**
  * 实体类--商品图片
  */
+@Entity
 public class ProductImage extends IdEntity {
     /**
      * 所属商品-编号

@@ -2,9 +2,12 @@ package com.fenletra.rocoecup.product.entity;
 
 import com.fenletra.rocoecup.entity.IdEntity;
 
+import javax.persistence.Entity;
+
 /**
  * SKU单品实体类
  */
+@Entity
 public class SkuProduct extends IdEntity {
     /**
      * 所属商品

@@ -1,6 +1,6 @@
 package com.fenletra.rocoecup.order.service;
 
-import com.fenletra.rocoecup.order.entity.DeliveryList;
+import com.fenletra.rocoecup.sell.entity.DeliveryList;
 
 /**
  * Contract for saving delivery lists remotely; the returned Integer's meaning is left to

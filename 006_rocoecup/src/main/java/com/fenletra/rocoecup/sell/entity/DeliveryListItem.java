@@ -2,12 +2,15 @@ package com.fenletra.rocoecup.sell.entity;
 
 import com.fenletra.rocoecup.entity.IdEntity;
 
+import javax.persistence.Entity;
+
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
  * One line of a delivery list, linking it by id to a sales order item and an inventoryPerProduct
  * record. The ids are boxed Longs, so null means not set.
  */
+@Entity
 public class DeliveryListItem extends IdEntity {
     /**
      * Keep this value fixed; changing it stops previously serialized instances from deserializing.

@@ -1,0 +1,49 @@
+package com.fenletra.rocoecup.entity;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import org.springframework.data.domain.Example;
+import org.springframework.data.domain.ExampleMatcher;
+import org.springframework.data.domain.Page;
+import org.springframework.data.domain.Pageable;
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.repository.NoRepositoryBean;
+
+/**
+ * The writes and the search that every entity's repository shares.
+ */
+@NoRepositoryBean
+public interface IdEntityDao<T extends IdEntity> extends JpaRepository<T, Long> {
+    ObjectMapper MAPPER = new ObjectMapper();
+
+    /**
+     * Saves a stored entity again: 1, or 0 when its id is unknown.
+     */
+    default Integer update(T entity) {
+        if (!existsById(entity.getId())) {
+            return 0;
+        }
+        save(entity);
+        return 1;
+    }
+
+    /**
+     * 1, or 0 when the id is unknown.
+     */
+    default Integer deleteIfExists(Long id) {
+        if (!existsById(id)) {
+            return 0;
+        }
+        deleteById(id);
+        return 1;
+    }
+
+    /**
+     * Pages the entities whose properties match the param's non-null fields (a param object or a
+     * map of them), strings by "contains", the rest by equality.
+     */
+    default Page<T> findByParam(Object param, Class<T> type, Pageable pageable) {
+        ExampleMatcher matcher = ExampleMatcher.matching().withStringMatcher(ExampleMatcher.StringMatcher.CONTAINING);
+        return findAll(Example.of(MAPPER.convertValue(param, type), matcher), pageable);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Clock of a utility library that no package registry serves: only what this program calls.
+package org.springside.modules.utils;
+
+import java.util.Date;
+
+/**
+ * Tells the current time; MockClock gives a fixed time for tests.
+ */
+public interface Clock {
+    Clock DEFAULT = Date::new;
+
+    Date getCurrentDate();
+
+    class MockClock implements Clock {
+        private final Date date;
+
+        public MockClock(Date date) {
+            this.date = date;
+        }
+
+        @Override
+        public Date getCurrentDate() {
+            return date;
+        }
+    }
+}
