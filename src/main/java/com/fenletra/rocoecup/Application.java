@@ -1,7 +1,10 @@
 package com.fenletra.rocoecup;
 
+import com.fenletra.rocoecup.account.service.RemoteAccountService;
+
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.context.annotation.Bean;
 import org.springframework.remoting.httpinvoker.HttpInvokerServiceExporter;
 
 /**
@@ -12,6 +15,11 @@ public class Application {
 
     public static void main(String[] args) {
         SpringApplication.run(Application.class, args);
+    }
+
+    @Bean(name = "/RemoteAccountService")
+    public HttpInvokerServiceExporter remoteAccountService(RemoteAccountService service) {
+        return export(service, RemoteAccountService.class);
     }
 
     private static HttpInvokerServiceExporter export(Object service, Class<?> serviceInterface) {
