@@ -17,7 +17,7 @@ public interface IdEntityDao<T extends IdEntity> extends JpaRepository<T, Long> 
     ObjectMapper MAPPER = new ObjectMapper();
 
     /**
-     * Saves a stored entity again: 1, or 0 when its id is unknown.
+     * 1, or 0 when the id is unknown.
      */
     default Integer update(T entity) {
         if (!existsById(entity.getId())) {
@@ -39,8 +39,7 @@ public interface IdEntityDao<T extends IdEntity> extends JpaRepository<T, Long> 
     }
 
     /**
-     * Pages the entities whose properties match the param's non-null fields (a param object or a
-     * map of them), strings by "contains", the rest by equality.
+     * Matches the non-null fields of param (an object or a map), strings by "contains".
      */
     default Page<T> findByParam(Object param, Class<T> type, Pageable pageable) {
         ExampleMatcher matcher = ExampleMatcher.matching().withStringMatcher(ExampleMatcher.StringMatcher.CONTAINING);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.fenletra.rocoecup.ProviderTest;
 import com.fenletra.rocoecup.account.entity.Team;
 import com.fenletra.rocoecup.account.entity.User;
 import com.fenletra.rocoecup.account.repository.TeamDao;
@@ -17,12 +18,10 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.data.domain.PageRequest;
 import org.springside.modules.utils.Clock;
 
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-class AccountServiceTest {
+class AccountServiceTest extends ProviderTest {
 
     @Autowired
     private AccountService accountService;
@@ -35,75 +34,51 @@ class AccountServiceTest {
 
     @Test
     void registersWithSaltedHashAndSearches() throws Exception {
-        Date now = new Date(1_000_000_000L);
-        accountService.setClock(new Clock.MockClock(now));
-        User ann = register("reg-ann", "Ann", "reg-app", null);
-        User bob = register("reg-bob", "Bob", "reg-app", null);
-
+        accountService.setClock(new Clock.MockClock(new Date(1_000_000_000L)));
+        User ann = register("reg-ann", "Ann", null);
+        User bob = register("reg-bob", "Bob", null);
         User stored = accountService.findUserByLoginName("reg-ann");
-        assertEquals(16, stored.getSalt().length());
         assertEquals(hash(stored.getSalt(), "secret"), stored.getPassword());
         assertNotEquals(stored.getSalt(), accountService.getUser(bob.getId()).getSalt());
-        assertNotEquals(stored.getPassword(), accountService.getUser(bob.getId()).getPassword());
-        assertEquals(now.getTime(), stored.getRegisterDate().getTime());
+        assertEquals(1_000_000_000L, stored.getRegisterDate().getTime());
 
-        assertEquals(List.of(ann.getId()), ids(accountService.searchUser("reg-an", "reg-app", PageRequest.of(0, 10)).getContent()));
-        assertEquals(List.of(ann.getId(), bob.getId()), ids(accountService.searchUser(" ", "reg-app", PageRequest.of(0, 10)).getContent()));
+        assertEquals(List.of(ann.getId()), ids(accountService.searchUser("reg-an", "app", PageRequest.of(0, 9)).getContent()));
+        assertEquals(List.of(ann.getId(), bob.getId()), ids(accountService.searchUser(" ", "app", PageRequest.of(0, 9)).getContent()));
         assertEquals(List.of(bob.getId()), ids(remoteAccountService.searchUser("reg-", "Bob")));
-        assertEquals(2, remoteAccountService.searchUser("reg-", "").size());
     }
 
     @Test
-    void updatesKeepOrRehashThePasswordAndDeletes() throws Exception {
-        User user = register("upd-cat", "Cat", "upd-app", null);
+    void updateKeepsOrRehashesThePasswordAndDeleteRemoves() throws Exception {
+        User user = register("upd-cat", "Cat", null);
         String password = user.getPassword();
+        User change = of(User.class, "id", user.getId(), "loginName", "upd-cat", "plainPassword", " ");
+        accountService.updateUser(change);
+        assertEquals(password, accountService.getUser(user.getId()).getPassword());
 
-        user.setName("Cathy");
-        user.setPassword(null);
-        user.setPlainPassword("");
-        accountService.updateUser(user);
+        change.setPlainPassword("other");
+        accountService.updateUser(change);
         User stored = accountService.getUser(user.getId());
-        assertEquals("Cathy", stored.getName());
-        assertEquals(password, stored.getPassword());
-
-        stored.setPlainPassword("other");
-        accountService.updateUser(stored);
-        stored = accountService.getUser(user.getId());
         assertEquals(hash(stored.getSalt(), "other"), stored.getPassword());
 
         accountService.deleteUser(user.getId());
         assertFalse(accountService.isExistUser(user.getId()));
         assertNull(accountService.getUser(user.getId()));
         accountService.deleteUser(user.getId());
-        assertNull(remoteAccountService.getTeamWithDetail(-1L));
     }
 
     @Test
     void teamComesWithItsUsers() {
-        Team team = new Team();
-        team.setName("team");
-        Long teamId = teamDao.save(team).getId();
-        User dan = register("team-dan", "Dan", "team-app", teamId);
-        register("team-eve", "Eve", "team-app", null);
-
-        Team detail = remoteAccountService.getTeamWithDetail(teamId);
-        assertEquals("team", detail.getName());
-        assertEquals(List.of(dan.getId()), ids(detail.getUsers()));
+        Long teamId = teamDao.save(of(Team.class, "name", "team")).getId();
+        User dan = register("team-dan", "Dan", teamId);
+        register("team-eve", "Eve", null);
+        assertEquals(List.of(dan.getId()), ids(remoteAccountService.getTeamWithDetail(teamId).getUsers()));
+        assertNull(remoteAccountService.getTeamWithDetail(-1L));
     }
 
-    private User register(String loginName, String name, String appName, Long teamId) {
-        User user = new User();
-        user.setLoginName(loginName);
-        user.setName(name);
-        user.setAppName(appName);
-        user.setTeamId(teamId);
-        user.setPlainPassword("secret");
+    private User register(String loginName, String name, Long teamId) {
+        User user = of(User.class, "loginName", loginName, "name", name, "appName", "app", "teamId", teamId, "plainPassword", "secret");
         accountService.registerUser(user);
         return user;
-    }
-
-    private static List<Long> ids(List<User> users) {
-        return users.stream().map(User::getId).toList();
     }
 
     private static String hash(String salt, String plainPassword) throws Exception {

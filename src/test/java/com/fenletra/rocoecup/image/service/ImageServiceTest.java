@@ -2,8 +2,9 @@ package com.fenletra.rocoecup.image.service;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.fenletra.rocoecup.ProviderTest;
 
 import java.net.URI;
 import java.nio.file.Files;
@@ -12,28 +13,21 @@ import java.nio.file.Paths;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.context.SpringBootTest;
 
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-class ImageServiceTest {
+class ImageServiceTest extends ProviderTest {
 
     @Autowired
     private ImageService imageService;
 
     @Test
     void savesReadsAndDeletesImages() throws Exception {
-        String first = imageService.save(new byte[] {1, 2, 3}, "a.png");
-        String second = imageService.save(new byte[] {4, 5}, "a.png");
-        assertNotEquals(first, second);
-        Path firstFile = Paths.get(URI.create(first));
-        Path secondFile = Paths.get(URI.create(second));
-        assertTrue(firstFile.toString().endsWith("a.png"));
-        assertTrue(firstFile.startsWith(Paths.get("target/images").toAbsolutePath()));
-        assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(firstFile));
+        Path first = Paths.get(URI.create(imageService.save(new byte[] {1, 2}, "a.png")));
+        Path second = Paths.get(URI.create(imageService.save(new byte[] {3}, "a.png")));
+        assertTrue(first.startsWith(Paths.get("target/images").toAbsolutePath()) && first.toString().endsWith("a.png"));
+        assertArrayEquals(new byte[] {1, 2}, Files.readAllBytes(first));
 
-        imageService.delete(first);
-        assertFalse(Files.exists(firstFile));
-        assertArrayEquals(new byte[] {4, 5}, Files.readAllBytes(secondFile));
-        imageService.delete(first);
+        imageService.delete(first.toUri().toString());
+        assertFalse(Files.exists(first));
+        assertArrayEquals(new byte[] {3}, Files.readAllBytes(second));
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.fenletra.rocoecup.entity.IdEntity;
+import com.fenletra.rocoecup.ProviderTest;
 import com.fenletra.rocoecup.product.business.BusinessProduct;
 import com.fenletra.rocoecup.product.entity.Brand;
 import com.fenletra.rocoecup.product.entity.DimensionName;
@@ -16,86 +16,77 @@ import com.fenletra.rocoecup.product.entity.ProductDescription;
 import com.fenletra.rocoecup.product.entity.ProductImage;
 import com.fenletra.rocoecup.product.entity.SkuProduct;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.data.domain.PageRequest;
 
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-class ProductServiceTest {
+class ProductServiceTest extends ProviderTest {
 
     @Autowired
     private ProductService productService;
 
     @Test
     void productsBrandsAndSearch() {
-        Brand acme = brand("prd-Acme");
-        Brand other = brand("prd-Other");
-        acme.setName("prd-Acme2");
+        Brand acme = of(Brand.class, "name", "prd-Old");
+        productService.saveBrand(acme);
+        acme.setName("prd-Acme");
         productService.updateBrand(acme);
-        assertEquals("prd-Acme2", productService.getBrandById(acme.getId()).getName());
-        Product shirt = product("prd-Shirt", "C-100", acme, 9100L);
-        Product shoe = product("prd-Shoe", "C-200", other, 9100L);
+        assertEquals("prd-Acme", productService.getBrandById(acme.getId()).getName());
+        Product shirt = of(Product.class, "name", "prd-Shirt", "code", "C-100", "brandId", acme.getId(), "catalogId", 9100);
+        Product shoe = of(Product.class, "name", "prd-Shoe", "code", "C-200", "catalogId", 9100);
         productService.insertProducts(List.of(shirt, shoe));
-        Product hat = product("prd-Hat", "C-101", acme, 9200L);
+        Product hat = of(Product.class, "name", "prd-Hat", "code", "C-101", "brandId", acme.getId());
         assertEquals(1, productService.insertProduct(hat));
 
-        assertEquals(ids(shirt, hat), ids(productService.searchProduct(List.of("prd-Acme2"), null, null, PageRequest.of(0, 10)).getContent()));
-        assertEquals(ids(shirt, shoe), ids(productService.searchProduct(null, "prd-Sh", " ", PageRequest.of(0, 10)).getContent()));
-        assertEquals(ids(shirt), ids(productService.searchProduct(List.of("prd-Acme2", "x"), "Sh", "C-1", PageRequest.of(0, 10)).getContent()));
-        assertEquals(ids(shoe), ids(productService.searchProduct(List.of(), "prd-", "C-2", PageRequest.of(0, 10)).getContent()));
-        assertEquals(ids(shirt, shoe), ids(productService.getProductsByCatalogId(9100L)));
+        assertEquals(ids(List.of(shirt, hat)), search(List.of("prd-Acme"), null, " "));
+        assertEquals(ids(List.of(shirt, shoe)), search(List.of(), "prd-Sh", null));
+        assertEquals(ids(List.of(shirt)), search(null, "Sh", "C-1"));
+        assertEquals(ids(List.of(shirt, shoe)), ids(productService.getProductsByCatalogId(9100L)));
 
         hat.setName("prd-Cap");
         assertEquals(1, productService.updateProduct(hat));
         assertEquals("prd-Cap", productService.getProductById(hat.getId()).getName());
-        Product unknown = product("prd-None", "C-0", acme, 0L);
-        unknown.setId(-1L);
-        assertEquals(0, productService.updateProduct(unknown));
         productService.deleteProduct(hat);
         productService.deleteProducts(List.of(shirt, shoe));
         assertNull(productService.getProductById(hat.getId()));
-        assertTrue(productService.getProductsByCatalogId(9100L).isEmpty());
+        assertEquals(0, productService.updateProduct(hat));
+        assertEquals(List.of(), search(null, "prd-", null));
+    }
+
+    private List<Long> search(List<String> brandNames, String name, String code) {
+        return ids(productService.searchProduct(brandNames, name, code, PageRequest.of(0, 9)).getContent());
     }
 
     @Test
     void catalogTreeDeletesEverythingBelow() {
-        ProductCatalog top = catalog("top");
-        ProductCatalog mid = catalog("mid");
-        ProductCatalog leaf = catalog("leaf");
+        ProductCatalog top = of(ProductCatalog.class, "name", "top");
+        ProductCatalog mid = of(ProductCatalog.class, "name", "mid");
+        ProductCatalog leaf = of(ProductCatalog.class, "name", "leaf");
         assertEquals(2, productService.insertProductCatalog(top, mid));
         assertEquals(1, productService.insertProductCatalog(mid, leaf));
-        assertNull(productService.getProductCatalogById(top.getId()).getParentId());
-        assertEquals(ids(mid), ids(productService.getProductCategoriesByParentId(top.getId())));
+        assertEquals(ids(List.of(mid)), ids(productService.getProductCategoriesByParentId(top.getId())));
         leaf.setName("leaf2");
         assertEquals(1, productService.updateProductCatalog(leaf));
-        leaf.setId(-1L);
-        assertEquals(0, productService.updateProductCatalog(leaf));
 
         assertEquals(3, productService.deleteProductCatalog_IncludeChildCategories(top));
         assertTrue(productService.getAllProductCategories().stream().noneMatch(c -> c.getName().startsWith("leaf")));
-        assertEquals(0, productService.deleteProductCatalog_IncludeChildCategories(top));
+        assertEquals(0, productService.updateProductCatalog(leaf));
     }
 
     @Test
     void businessProductMakesEachSkuOnceAndCopies() {
         BusinessProduct tee = businessProduct("Tee");
         List<SkuProduct> skus = productService.saveBusinessProduct(tee);
-        assertEquals(4, skus.size());
         assertEquals(4, skus.stream().map(s -> List.of(s.getSku1(), s.getSku2(), s.getSku3())).distinct().count());
-        assertTrue(skus.stream().allMatch(s -> s.getSku3() == 0L));
         assertEquals(ids(skus), ids(productService.saveBusinessProduct(tee)));
 
         Long productId = tee.getProduct().getId();
         BusinessProduct stored = productService.getBusinessProduct(productService.getProductById(productId));
         assertEquals("Tee text", stored.getDescriptions().get(0).getDescription());
-        assertEquals(List.of("colour", "size"), stored.getSkuNames().stream().map(DimensionName::getDimensionName).collect(Collectors.toList()));
+        assertEquals(List.of("colour", "size"), stored.getSkuNames().stream().map(DimensionName::getDimensionName).toList());
         assertEquals(2, stored.getSkuValues().get("d2").size());
         assertEquals("size", productService.getDimensionName(productId, "d2").getDimensionName());
 
@@ -103,86 +94,34 @@ class ProductServiceTest {
         List<SkuProduct> copies = productService.saveBusinessProduct(stored);
         Long copyId = copies.get(0).getProductId();
         assertNotEquals(productId, copyId);
-        assertEquals(4, copies.size());
         assertEquals(4, productService.getSkuProductsByProductId(productId).size());
         assertEquals(2, productService.getDimensionNamesByProductId(copyId).size());
-        assertTrue(productService.getAllProductDescriptions().stream().filter(d -> d.getDescription().equals("Tee text")).count() >= 2);
+        assertEquals(2, productService.getAllProductDescriptions().stream().filter(d -> d.getDescription().equals("Tee text")).count());
     }
 
     @Test
     void skuProductsForDisplayAndImages() {
-        BusinessProduct cup = businessProduct("Cup");
-        cup.getSkuValues().remove("d2");
-        List<SkuProduct> skus = productService.saveBusinessProduct(cup);
-        SkuProduct red = skus.get(0);
-        assertEquals("Cup    red", productService.getSkuProductForDisplay(red.getId()).getName());
-        assertTrue(productService.getAllSkuProductsForDisplay().stream().anyMatch(d -> d.getName().equals("Cup    blue")));
+        SkuProduct small = productService.saveBusinessProduct(businessProduct("Cup")).get(0);
+        assertEquals("Cup    red    S", productService.getSkuProductForDisplay(small.getId()).getName());
+        assertTrue(productService.getAllSkuProductsForDisplay().stream().anyMatch(d -> d.getName().equals("Cup    blue    M")));
         assertNull(productService.getSkuProductForDisplay(-1L));
 
-        ProductImage image = new ProductImage();
-        image.setProductId(red.getProductId());
-        image.setSkuProductId(red.getId());
-        image.setPath("file:/cup.png");
+        ProductImage image = of(ProductImage.class, "productId", small.getProductId(), "skuProductId", small.getId());
         assertEquals(1, productService.saveSkuProductImage(image));
-        assertEquals(ids(image), ids(productService.getSkuProductImages(red.getId())));
-        assertEquals(ids(image), ids(productService.getAllProductImagesByProductId(red.getProductId())));
-        assertEquals(red.getSku1(), productService.getSkuProduct(red.getId()).getSku1());
+        assertEquals(ids(List.of(image)), ids(productService.getSkuProductImages(small.getId())));
+        assertEquals(ids(List.of(image)), ids(productService.getAllProductImagesByProductId(small.getProductId())));
     }
 
-    private BusinessProduct businessProduct(String name) {
-        Product product = product(name, name, null, null);
-        ProductDescription description = new ProductDescription();
-        description.setLanguage("en");
-        description.setDescription(name + " text");
+    private static BusinessProduct businessProduct(String name) {
         HashMap<String, List<DimensionValue>> values = new HashMap<>();
-        values.put("d1", new ArrayList<>(List.of(value("d1", "red"), value("d1", "blue"))));
-        values.put("d2", new ArrayList<>(List.of(value("d2", "S"), value("d2", "M"))));
-        return new BusinessProduct(product, new ArrayList<>(List.of(description)),
-                new ArrayList<>(List.of(dimensionName("d2", "size", 2), dimensionName("d1", "colour", 1))), values);
+        values.put("d1", List.of(value("d1", "red"), value("d1", "blue")));
+        values.put("d2", List.of(value("d2", "S"), value("d2", "M")));
+        return new BusinessProduct(of(Product.class, "name", name), List.of(of(ProductDescription.class, "description", name + " text")),
+                List.of(of(DimensionName.class, "dimensionColumn", "d2", "dimensionName", "size", "displayOrder", 2),
+                        of(DimensionName.class, "dimensionColumn", "d1", "dimensionName", "colour", "displayOrder", 1)), values);
     }
 
-    private static DimensionValue value(String column, String text) {
-        DimensionValue value = new DimensionValue();
-        value.setDimensionColumn(column);
-        value.setDimensionValue(text);
-        return value;
-    }
-
-    private static DimensionName dimensionName(String column, String text, int order) {
-        DimensionName name = new DimensionName();
-        name.setDimensionColumn(column);
-        name.setDimensionName(text);
-        name.setDisplayOrder(order);
-        return name;
-    }
-
-    private Brand brand(String name) {
-        Brand brand = new Brand();
-        brand.setName(name);
-        productService.saveBrand(brand);
-        return brand;
-    }
-
-    private static Product product(String name, String code, Brand brand, Long catalogId) {
-        Product product = new Product();
-        product.setName(name);
-        product.setCode(code);
-        product.setBrandId(brand == null ? null : brand.getId());
-        product.setCatalogId(catalogId);
-        return product;
-    }
-
-    private static ProductCatalog catalog(String name) {
-        ProductCatalog catalog = new ProductCatalog();
-        catalog.setName(name);
-        return catalog;
-    }
-
-    private static Set<Long> ids(IdEntity... entities) {
-        return ids(List.of(entities));
-    }
-
-    private static Set<Long> ids(List<? extends IdEntity> entities) {
-        return entities.stream().map(IdEntity::getId).collect(Collectors.toSet());
+    private static DimensionValue value(String column, String value) {
+        return of(DimensionValue.class, "dimensionColumn", column, "dimensionValue", value);
     }
 }

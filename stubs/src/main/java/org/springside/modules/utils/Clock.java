@@ -3,9 +3,6 @@ package org.springside.modules.utils;
 
 import java.util.Date;
 
-/**
- * Tells the current time; MockClock gives a fixed time for tests.
- */
 public interface Clock {
     Clock DEFAULT = Date::new;
 

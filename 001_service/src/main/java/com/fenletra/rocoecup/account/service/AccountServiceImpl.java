@@ -38,18 +38,23 @@ public class AccountServiceImpl implements AccountService, RemoteAccountService 
 
     @Override
     public Page<User> searchUser(String loginName, String appName, Pageable pageable) {
-        User probe = new User();
-        probe.setLoginName(StringUtils.defaultIfBlank(loginName, null));
-        probe.setAppName(StringUtils.defaultIfBlank(appName, null));
-        return userDao.findByParam(probe, User.class, pageable);
+        return userDao.findByParam(probe(loginName, null, appName), User.class, pageable);
     }
 
     @Override
     public List<User> searchUser(String loginName, String name) {
+        return userDao.findByParam(probe(loginName, name, null), User.class, Pageable.unpaged()).getContent();
+    }
+
+    /**
+     * A user whose non-blank fields filter a search.
+     */
+    private static User probe(String loginName, String name, String appName) {
         User probe = new User();
         probe.setLoginName(StringUtils.defaultIfBlank(loginName, null));
         probe.setName(StringUtils.defaultIfBlank(name, null));
-        return userDao.findByParam(probe, User.class, Pageable.unpaged()).getContent();
+        probe.setAppName(StringUtils.defaultIfBlank(appName, null));
+        return probe;
     }
 
     @Override

@@ -10,9 +10,6 @@ import java.nio.file.Paths;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
-/**
- * Keeps each image as a file under the folder of image.dir; its url is the file's file: URI.
- */
 @Service
 public class ImageServiceImpl implements ImageService {
 

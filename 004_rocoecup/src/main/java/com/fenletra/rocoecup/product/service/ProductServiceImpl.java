@@ -230,10 +230,10 @@ public class ProductServiceImpl implements ProductService {
             businessProduct.getSkuNames().forEach(n -> n.setProductId(productId));
             dimensionNameDao.saveAll(businessProduct.getSkuNames());
         }
-        HashMap<String, List<DimensionValue>> values = businessProduct.getSkuValues();
-        List<Long> sku1 = saveDimensionValues(productId, values == null ? null : values.get(SKUConst.SKU_1));
-        List<Long> sku2 = saveDimensionValues(productId, values == null ? null : values.get(SKUConst.SKU_2));
-        List<Long> sku3 = saveDimensionValues(productId, values == null ? null : values.get(SKUConst.SKU_3));
+        HashMap<String, List<DimensionValue>> values = businessProduct.getSkuValues() == null ? new HashMap<>() : businessProduct.getSkuValues();
+        List<Long> sku1 = saveDimensionValues(productId, values.get(SKUConst.SKU_1));
+        List<Long> sku2 = saveDimensionValues(productId, values.get(SKUConst.SKU_2));
+        List<Long> sku3 = saveDimensionValues(productId, values.get(SKUConst.SKU_3));
         for (Long d1 : sku1) {
             for (Long d2 : sku2) {
                 for (Long d3 : sku3) {
