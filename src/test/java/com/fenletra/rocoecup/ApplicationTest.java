@@ -35,12 +35,8 @@ class ApplicationTest extends ProviderTest {
         proxy.afterPropertiesSet();
         RemoteSupplierService remote = (RemoteSupplierService) proxy.getObject();
 
-        Supplier supplier = new Supplier();
-        supplier.setName("remote-Delta");
-        Integer id = remote.save(supplier);
+        Integer id = remote.save(of(Supplier.class, "name", "remote-Delta"));
         assertEquals("remote-Delta", remote.findOne(id.longValue()).getName());
-        SupplierParam param = new SupplierParam();
-        param.setName("remote-");
-        assertEquals(1, remote.findByParamPage(param, PageRequest.of(0, 10)).getTotalElements());
+        assertEquals(1, remote.findByParamPage(of(SupplierParam.class, "name", "remote-"), PageRequest.of(0, 9)).getTotalElements());
     }
 }

@@ -40,18 +40,25 @@ import org.springframework.transaction.annotation.Transactional;
 public class ProductServiceImpl implements ProductService {
     @Autowired
     private ProductDao productDao;
+
     @Autowired
     private ProductDescriptionDao productDescriptionDao;
+
     @Autowired
     private BrandDao brandDao;
+
     @Autowired
     private ProductCatalogDao productCatalogDao;
+
     @Autowired
     private DimensionNameDao dimensionNameDao;
+
     @Autowired
     private DimensionValueDao dimensionValueDao;
+
     @Autowired
     private ProductImageDao productImageDao;
+
     @Autowired
     private SkuProductDao skuProductDao;
 
