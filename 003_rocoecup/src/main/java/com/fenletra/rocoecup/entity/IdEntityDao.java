@@ -2,6 +2,8 @@ package com.fenletra.rocoecup.entity;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.util.function.Consumer;
+
 import org.springframework.data.domain.Example;
 import org.springframework.data.domain.ExampleMatcher;
 import org.springframework.data.domain.Page;
@@ -24,6 +26,19 @@ public interface IdEntityDao<T extends IdEntity> extends JpaRepository<T, Long> 
             return 0;
         }
         save(entity);
+        return 1;
+    }
+
+    /**
+     * Applies change to the stored entity and saves it: 1, or 0 when the id is unknown.
+     */
+    default Integer update(Long id, Consumer<T> change) {
+        T stored = findById(id).orElse(null);
+        if (stored == null) {
+            return 0;
+        }
+        change.accept(stored);
+        save(stored);
         return 1;
     }
 

@@ -35,12 +35,6 @@ public class PurchaseOrderServiceImpl implements PurchaseOrderService, RemotePur
 
     @Override
     public Integer updateSupplier(PurchaseOrder purchaseOrder) {
-        PurchaseOrder stored = findOne(purchaseOrder.getId());
-        if (stored == null) {
-            return 0;
-        }
-        stored.setSupplierId(purchaseOrder.getSupplierId());
-        purchaseOrderDao.save(stored);
-        return 1;
+        return purchaseOrderDao.update(purchaseOrder.getId(), stored -> stored.setSupplierId(purchaseOrder.getSupplierId()));
     }
 }

@@ -10,7 +10,6 @@ import com.fenletra.rocoecup.sell.repository.SalesOrderDao;
 import com.fenletra.rocoecup.sell.sell_const.SalesOrderStatusConst;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.domain.Page;
@@ -49,23 +48,23 @@ public class SalesOrderServiceImpl implements SalesOrderService {
 
     @Override
     public Integer updateStatus(SalesOrder salesOrder) {
-        return change(salesOrder.getId(), stored -> stored.setStatus(salesOrder.getStatus()));
+        return salesOrderDao.update(salesOrder.getId(), stored -> stored.setStatus(salesOrder.getStatus()));
     }
 
     @Override
     public Integer updateDeliverAddress(SalesOrder salesOrder) {
-        return change(salesOrder.getId(), stored -> stored.setDeliverAddress(salesOrder.getDeliverAddress()));
+        return salesOrderDao.update(salesOrder.getId(), stored -> stored.setDeliverAddress(salesOrder.getDeliverAddress()));
     }
 
     @Override
     public Integer updateInvoice(SalesOrder salesOrder) {
-        return change(salesOrder.getId(), stored -> stored.setInvoice(salesOrder.getInvoice()));
+        return salesOrderDao.update(salesOrder.getId(), stored -> stored.setInvoice(salesOrder.getInvoice()));
     }
 
     @Override
     public void payMoney(Object o) {
         PaymentInformation payment = paymentInformationDao.save(MAPPER.convertValue(o, PaymentInformation.class));
-        change(payment.getSalesOrderId(), stored -> stored.setStatus(SalesOrderStatusConst.SALES_ORDER_STATUS_PAID));
+        salesOrderDao.update(payment.getSalesOrderId(), stored -> stored.setStatus(SalesOrderStatusConst.SALES_ORDER_STATUS_PAID));
     }
 
     @Override
@@ -82,17 +81,7 @@ public class SalesOrderServiceImpl implements SalesOrderService {
 
     @Override
     public Integer updateItemStatus(Long id, Long itemId, Integer status) {
-        return change(id, stored -> stored.getItems().stream().filter(item -> item.getId().equals(itemId))
+        return salesOrderDao.update(id, stored -> stored.getItems().stream().filter(item -> item.getId().equals(itemId))
                 .forEach(item -> item.setStatus(status)));
-    }
-
-    private Integer change(Long id, Consumer<SalesOrder> change) {
-        SalesOrder stored = findOne(id);
-        if (stored == null) {
-            return 0;
-        }
-        change.accept(stored);
-        salesOrderDao.save(stored);
-        return 1;
     }
 }
