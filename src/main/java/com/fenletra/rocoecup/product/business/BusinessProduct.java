@@ -111,12 +111,10 @@ public class BusinessProduct implements Serializable {
         }
         if(skuValues != null)
         {
-            String[] keys = skuValues.keySet().toArray(new String[0]);
-            for(String k:keys)
+            for(String k:skuValues.keySet())
             {
-                List<DimensionValue> vArr = skuValues.get(k);
                 // Every key must map to a non-null list, or this loop throws NullPointerException.
-                for(DimensionValue v:vArr)
+                for(DimensionValue v:skuValues.get(k))
                 {
                     v.setId(0L);
                     v.setProductId(0L);
